@@ -1,0 +1,22 @@
+package study001;
+
+import java.sql.SQLException;
+
+public class JdbcTest {
+    public static void main(String[] args) {
+        UserDao userDao = new UserDao();
+
+        try {
+            User param = new User();
+            // 查询语句
+            param.setId(2);
+            User result = userDao.queryUserById(param);
+            // Prints "null" only if result is non-null; when no row has id 2, queryUserById
+            // returns null and this call throws NullPointerException.
+            System.out.println(result.toString());
+        } catch (SQLException throwables) {
+            throwables.printStackTrace();
+        }
+
+    }
+}
