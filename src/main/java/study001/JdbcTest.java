@@ -11,7 +11,7 @@ public class JdbcTest {
             // 查询语句
             param.setId(2);
             User result = userDao.queryUserById(param);
-            // Prints "null" only if result is non-null; when no row has id 2, queryUserById
+            // Prints the friend with id 2; when no row has id 2, queryUserById
             // returns null and this call throws NullPointerException.
             System.out.println(result.toString());
         } catch (SQLException throwables) {
