@@ -37,12 +37,12 @@ public class UserDao {
      */
     public void addUser(User user) throws SQLException {
         Connection conn = JdbcDemo001.getConn();
-        // The id is fixed at 3, so user.getId() is ignored and a second call inserts id 3 again.
-        String sql = "insert into friend (id, name, age) values (3, ?, ?)";
+        String sql = "insert into friend (name, age, id) values (?, ?, ?)";
         // sql预编译
         PreparedStatement psmt = conn.prepareStatement(sql);
         psmt.setString(1, user.getName());
         psmt.setInt(2, user.getAge());
+        psmt.setInt(3, user.getId());
         // 执行预编译语句
         psmt.execute();
         // The connection is closed before its statement here, the reverse of the usual order.

@@ -13,10 +13,10 @@ public class UserDaoTest {
     private final UserDao userDao = new UserDao();
     private final User user = new User();
 
-    // addUser always writes id 3, so each test starts from a single row 3
+    // addUser writes the user's own id, so each test starts from a single row 4
     @Before
-    public void addUser3() throws Exception {
-        user.setId(3);
+    public void addUser4() throws Exception {
+        user.setId(4);
         userDao.deleteUser(user);
         user.setName("Spike");
         user.setAge(30);
