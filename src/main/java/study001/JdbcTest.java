@@ -12,8 +12,8 @@ public class JdbcTest {
             param.setId(2);
             User result = userDao.queryUserById(param);
             // Prints the friend with id 2; when no row has id 2, queryUserById
-            // returns null and this call throws NullPointerException.
-            System.out.println(result.toString());
+            // returns null and this prints null.
+            System.out.println(result);
         } catch (SQLException throwables) {
             throwables.printStackTrace();
         }
